@@ -1,0 +1,9 @@
+package prirovan.infrastructure.dactypes;
+
+/**
+ * The role that a user holds for its domains.
+ *
+ */
+public enum Role {
+    MASTER, OWNER
+}
